@@ -39,7 +39,7 @@ public abstract class JavaPlugin {
 	public void saveConfig() {
 		try {
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new Yaml().dump(getConfig()));
+			Files.writeString(file, new Yaml().dumpAsMap(getConfig()));
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ChatColor: the chat colour codes.
+// Stands in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

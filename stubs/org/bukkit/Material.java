@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Material: the kinds of item used.
+// Stands in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material { AIR, STRING, DIAMOND_HOE }

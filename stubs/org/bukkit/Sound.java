@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Sound: the sounds played.
+// Stands in for Bukkit's Sound.
 package org.bukkit;
 
 public enum Sound { AMBIENCE_THUNDER, EXPLODE }

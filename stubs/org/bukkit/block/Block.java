@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Block: the block at a location.
+// Stands in for Bukkit's Block.
 package org.bukkit.block;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Command: a command by its name.
+// Stands in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

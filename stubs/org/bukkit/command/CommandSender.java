@@ -1,4 +1,4 @@
-// Stands in for Bukkit's CommandSender: who sends a command.
+// Stands in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Enchantment: the enchantment used.
+// Stands in for Bukkit's Enchantment.
 package org.bukkit.enchantments;
 
 public enum Enchantment { WATER_WORKER }

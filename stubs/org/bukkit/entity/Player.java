@@ -1,8 +1,9 @@
-// Stands in for Bukkit's Player: a player on the server, printing what it is told and hears.
+// Stands in for Bukkit's Player: prints what it is told and hears.
 package org.bukkit.entity;
 
 import java.util.HashSet;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.World;
@@ -33,5 +34,5 @@ public class Player implements CommandSender {
 		return new Block(new Location(getWorld(), location.getX(), location.getY() - 1, location.getZ()));
 	}
 	public void playSound(Location at, Sound sound, float volume, float pitch) { System.out.println("[" + name + "] hears " + sound); }
-	public ItemStack getItemInHand() { return inventory.getItem(0); }
+	public ItemStack getItemInHand() { return inventory.isEmpty() ? new ItemStack(Material.AIR, 0) : inventory.get(0); }
 }

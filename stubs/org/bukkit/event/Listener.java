@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Listener: a class with event handlers.
+// Stands in for Bukkit's Listener.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ItemStack: an item with its enchantments and name.
+// Stands in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ShapedRecipe: rows of ingredient keys that make a result.
+// Stands in for Bukkit's ShapedRecipe.
 package org.bukkit.inventory;
 
 import java.util.LinkedHashMap;

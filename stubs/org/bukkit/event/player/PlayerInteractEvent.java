@@ -1,4 +1,4 @@
-// Stands in for Bukkit's PlayerInteractEvent: a player's click.
+// Stands in for Bukkit's PlayerInteractEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ItemMeta: an item's display name.
+// Stands in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

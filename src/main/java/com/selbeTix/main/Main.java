@@ -27,6 +27,7 @@ public class Main extends JavaPlugin{
 		final Player player = (sender instanceof Player) ? (Player) sender : null;
 		final World world = (player != null) ? player.getWorld() : null;
 		if ((this.getConfig().getBoolean("Enabled"))){
+		try {
 		if (cmd.getName().equalsIgnoreCase("strike") && (sender instanceof Player)){
 			if (args.length == 0  && player.hasPermission("strike.cross")){
 				
@@ -43,12 +44,12 @@ public class Main extends JavaPlugin{
 				
 				final Block targetblock = (Block) player.getTargetBlock(null, 50);
 				final Location location = targetblock.getLocation();
-				
+				int power = Integer.parseInt(args[0]);
 				
 				world.strikeLightningEffect(location);
 				
 				
-				world.createExplosion(location.getX(), location.getY(), location.getZ(), Integer.parseInt(args[0]), false, true);
+				world.createExplosion(location.getX(), location.getY(), location.getZ(), power, false, true);
 			}
 			else if (args.length == 2  && player.hasPermission("strike.player")){
 				
@@ -56,12 +57,13 @@ public class Main extends JavaPlugin{
 					
 					Player targetplayer = player.getServer().getPlayer(args[1]);
 					Location location = targetplayer.getLocation();
-					world.strikeLightning(location);
+					int power = Integer.parseInt(args[0]);
+					location.getWorld().strikeLightning(location);
 					player.sendMessage(ChatColor.DARK_GREEN + "" + ChatColor.BOLD + targetplayer.getName() + ChatColor.RESET + "" + ChatColor.GREEN + " Has been striked!" );
-					System.out.println(sender.getName() + " has striked " + targetplayer.getName() + " with " + Integer.parseInt(args[0])+ " power!");
-					targetplayer.playSound(player.getLocation(), Sound.AMBIENCE_THUNDER, 1, 1);
+					System.out.println(sender.getName() + " has striked " + targetplayer.getName() + " with " + power+ " power!");
+					targetplayer.playSound(location, Sound.AMBIENCE_THUNDER, 1, 1);
 					player.playSound(player.getLocation(), Sound.AMBIENCE_THUNDER, 1, 1);
-					world.createExplosion(location.getX(), location.getY(), location.getZ(), Integer.parseInt(args[0]), false, false);
+					location.getWorld().createExplosion(location.getX(), location.getY(), location.getZ(), power, false, false);
 				}
 				else{
 					player.sendMessage(ChatColor.RED + "ERROR: The specified player is offline!" );
@@ -72,6 +74,7 @@ public class Main extends JavaPlugin{
 			} 
 			
 		}
+		} catch (NumberFormatException e) { return false; }
 		}
 		
 		if ((this.getConfig().getBoolean("Enabled")))
@@ -112,7 +115,7 @@ public class Main extends JavaPlugin{
 			
 		}
 		
-		return false;
+		return true;
 	} 
 	@Override
 	public void onEnable(){

@@ -29,7 +29,7 @@ public class MainTest {
 	public void strikeHitsTheBlockLookedAt() throws Exception {
 		String out = play("join Ann 1 9 3", "op Ann", "Ann /strike", "Ann /strike 5");
 		assertTrue(out.contains("effect at 1.0 8.0 3.0\n[World] explosion 4.0 at 1.0 8.0 3.0 breaking no") && out.contains("5.0 at 1.0 8.0 3.0 breaking blocks"));
-		assertFalse(play("join Bo 1 9 3", "Bo /strike").contains("[World]"));
+		assertFalse(play("join Bo 1 9 3", "Bo /strike", "op Bo", "Bo /strike x", "Bo /strike x Bo").contains("[World]"));
 	}
 
 	@Test

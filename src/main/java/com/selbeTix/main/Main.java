@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 	private PlayerListener PlayerListener = new PlayerListener(this);
-	Player player;;
+	Player player;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
@@ -31,7 +31,7 @@ public class Main extends JavaPlugin{
 		if (cmd.getName().equalsIgnoreCase("strike") && (sender instanceof Player)){
 			if (args.length == 0  && player.hasPermission("strike.cross")){
 				
-				final Block targetblock = (Block) player.getTargetBlock(null, 50);
+				final Block targetblock = player.getTargetBlock(null, 50);
 				final Location location = targetblock.getLocation();
 				
 				
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin{
 			}
 			else if (args.length == 1  && player.hasPermission("strike.cross")){
 				
-				final Block targetblock = (Block) player.getTargetBlock(null, 50);
+				final Block targetblock = player.getTargetBlock(null, 50);
 				final Location location = targetblock.getLocation();
 				int power = Integer.parseInt(args[0]);
 				

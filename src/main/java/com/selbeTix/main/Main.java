@@ -17,7 +17,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
-	private PlayerListener PlayerListener = new PlayerListener(this);
+	private PlayerListener playerListener = new PlayerListener(this);
 	Player player;
 	
 	@Override
@@ -141,7 +141,7 @@ public class Main extends JavaPlugin{
 		getServer().addRecipe(strikeToolR);
 		
 		PluginManager pm = this.getServer().getPluginManager();
-		pm.registerEvents(this.PlayerListener, this);
+		pm.registerEvents(this.playerListener, this);
 	}
 	@Override
 	public void onDisable(){
